@@ -18,6 +18,8 @@ public class CDSModelFactory implements IModelFactory {
 			return CDSMPayment.class;
 		if("LPA_C_PayAllocateWH".equals(tableName))
 			return M_LPA_C_PayAllocateWH.class;
+		if("C_PaymentAllocate".equals(tableName))
+			return CDSPaymentAllocate.class;
 		return null;
 	}
 
@@ -27,6 +29,8 @@ public class CDSModelFactory implements IModelFactory {
 			return new CDSMPayment(Env.getCtx(), Record_ID, trxName);
 		if("LPA_C_PayAllocateWH".equals(tableName))
 			return new M_LPA_C_PayAllocateWH(Env.getCtx(), Record_ID, trxName);
+		if("C_PaymentAllocate".equals(tableName))
+			return new CDSPaymentAllocate(Env.getCtx(), Record_ID, trxName);
 		return null;
 	}
 
@@ -36,6 +40,8 @@ public class CDSModelFactory implements IModelFactory {
 			return new CDSMPayment(Env.getCtx(), rs, trxName);
 		if("LPA_C_PayAllocateWH".equals(tableName))
 			return new M_LPA_C_PayAllocateWH(Env.getCtx(), rs, trxName);
+		if("C_PaymentAllocate".equals(tableName))
+			return new CDSPaymentAllocate(Env.getCtx(), rs, trxName);
 		return null;
 	}
 

@@ -1,0 +1,7 @@
+// Stand-in for iDempiere, the host that loads this plug-in: only what the plug-in calls.
+package org.compiere.model;
+
+public interface I_C_AllocationLine {
+
+	public static final String Table_Name = "C_AllocationLine";
+}
