@@ -19,7 +19,7 @@ public class CDSPaymentAllocate extends MPaymentAllocate {
 	}
 	
 	protected boolean beforeSave (boolean newRecord) {
-		return newRecord;
+		return super.beforeSave(newRecord);
 	}
 	
 	protected boolean afterSave (boolean newRecord, boolean success) {

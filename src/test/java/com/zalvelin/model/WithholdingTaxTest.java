@@ -2,7 +2,6 @@ package com.zalvelin.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
@@ -12,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
-import org.adempiere.exceptions.AdempiereException;
 import org.compiere.model.MInvoice;
 import org.compiere.model.MPayment;
 import org.compiere.model.MTable;
@@ -120,7 +118,7 @@ class WithholdingTaxTest {
 	}
 
 	@Test
-	void allocationLinesWithAWHTInvoiceSetPayAmtAndAreNotChanged() {
+	void allocationLinesWithAWHTInvoiceSetPayAmtAndCanBeChanged() {
 		int invoice = save("C_Invoice", "GrandTotal", 100).get_ID();
 		int payment = save("C_Payment").get_ID();
 		save("C_PaymentAllocate", "C_Payment_ID", payment, "LPA_C_Invoice_ID", invoice, "WriteOffAmt", 4);
@@ -130,9 +128,9 @@ class WithholdingTaxTest {
 		save("C_PaymentAllocate", "C_Payment_ID", payment, "WriteOffAmt", 5);
 		assertEquals(10, amt("C_Payment", payment, "PayAmt"));
 
-		line.set_Value("WriteOffAmt", 1);
-		assertThrows(AdempiereException.class, line::saveEx);
-		assertEquals(6, amt("C_PaymentAllocate", line.get_ID(), "WriteOffAmt"));
-		assertEquals(10, amt("C_Payment", payment, "PayAmt"));
+		line.set_Value("WriteOffAmt", 2);
+		line.saveEx();
+		assertEquals(2, amt("C_PaymentAllocate", line.get_ID(), "WriteOffAmt"));
+		assertEquals(11, amt("C_Payment", payment, "PayAmt"));	// 4 + 2, and the 5 of the line with no WHT invoice
 	}
 }
