@@ -1,6 +1,6 @@
 // Stand-in for iDempiere, the host that loads this plug-in: an example that does the host's part as
 // the Payment window would, every model made through MTable and so through the plug-in's factory,
-// and prints what each of the plug-in's jobs did.
+// and prints what each of the plug-in's models did.
 package org.compiere.model;
 
 import java.math.BigDecimal;

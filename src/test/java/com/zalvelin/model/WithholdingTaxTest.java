@@ -20,7 +20,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The plug-in's jobs on the stand-in iDempiere host, with every model created through MTable. */
+/** The plug-in's models at work on the stand-in iDempiere host, every one created through MTable. */
 class WithholdingTaxTest {
 
 	private static final Properties ctx = Env.getCtx();
